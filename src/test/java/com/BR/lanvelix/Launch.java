@@ -8,6 +8,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Spinner;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,8 +46,9 @@ public class Launch {
             client.onPageFinished(page, url);
             System.out.println("Loading panel after the page finished: " + shown(panel));
         }
-        System.out.println("Interstitials shown: " + ShadowLog.getLogsForTag("InterstitialAd").size());
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("InterstitialAd")) {
+        List<ShadowLog.LogItem> interstitials = ShadowLog.getLogsForTag("InterstitialAd");
+        System.out.println("Interstitials shown: " + interstitials.size());
+        for (ShadowLog.LogItem item : interstitials) {
             System.out.println("  " + item.msg);
         }
     }
