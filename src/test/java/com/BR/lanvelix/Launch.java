@@ -35,7 +35,7 @@ public class Launch {
         print("Scholarships", activity.subSpinner);
         WebView page = activity.webView;
         String url = shadowOf(page).getLastLoadedUrl();
-        System.out.println("Page: " + (page.getVisibility() == View.VISIBLE ? "visible" : "hidden")
+        System.out.println("Page: " + shown(page)
                 + (url == null ? ", nothing loaded" : ", loaded " + url));
         if (url != null) {
             // No page loads here, so do what the WebView engine would for the page that was opened.
