@@ -112,6 +112,7 @@ interstitial.setAdListener(new AdListener() {
         ArrayAdapter adapterBelgium = ArrayAdapter.createFromResource(this, R.array.Belgium,R.layout.simple_spinner_item);
         adapterBelgium.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
         ArrayAdapter adapterCzechRepublic = ArrayAdapter.createFromResource(this, R.array.CzechRepublic,R.layout.simple_spinner_item);
+        adapterCzechRepublic.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
         ArrayAdapter adapterFrance = ArrayAdapter.createFromResource(this, R.array.France,R.layout.simple_spinner_item);
         adapterFrance.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
         ArrayAdapter adapterGreece = ArrayAdapter.createFromResource(this, R.array.Greece,R.layout.simple_spinner_item);

@@ -109,6 +109,17 @@ public class MainActivityTest {
         }
     }
 
+    @Test
+    public void everyCountryListDropsDownInTheDropdownLayout() {
+        int rowHeight = activity.countrySpinner.getAdapter()
+                .getDropDownView(0, null, activity.countrySpinner).getLayoutParams().height;
+        for (int country = 1; country <= 12; country++) {
+            pick(activity.countrySpinner, country);
+            assertEquals("country " + country, rowHeight, activity.subSpinner.getAdapter()
+                    .getDropDownView(0, null, activity.subSpinner).getLayoutParams().height);
+        }
+    }
+
     private static void pick(Spinner spinner, int position) {
         spinner.setSelection(position);
         shadowOf(Looper.getMainLooper()).idle();
