@@ -59,11 +59,11 @@ interstitial.setAdListener(new AdListener() {
         displayInterstitial();
     }
 });
-        countrySpinner = (Spinner) findViewById(R.id.spinner);
-        subSpinner = (Spinner) findViewById(R.id.spinner2);
+        countrySpinner = findViewById(R.id.spinner);
+        subSpinner = findViewById(R.id.spinner2);
         // webView is the field declared at the end of the class. It is assigned here, before any
         // listener that reads it is installed.
-        webView = (WebView) findViewById(R.id.webView3);
+        webView = findViewById(R.id.webView3);
         webView.setWebChromeClient(new WebChromeClient());
         // JavaScript stays on for every page the spinners open in this WebView.
         webView.getSettings().setJavaScriptEnabled(true);
